@@ -1,4 +1,4 @@
-// Example that plays the host: loads the mod as Forge does, then uses its bucket on a floor.
+// Example that plays the host: loads the mod, then uses its bucket on a floor.
 import java.util.ArrayList;
 import com.ixvovex.IxvoVex;
 import net.minecraft.core.*;
@@ -8,7 +8,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -23,19 +22,18 @@ public class ExampleGame {
         for (Object event : new Object[] {new RegisterEvent(), new FMLCommonSetupEvent(), tools}) {
             context.getModEventBus().post(event);
         }
-        System.out.println("Tab " + IxvoVex.DISASTERS_TAB.get().title + ": " + IxvoVex.DISASTERS_TAB.get().items());
-        System.out.println("Tab f_256869_ gets: " + tools.entries());
+        var tab = IxvoVex.DISASTERS_TAB.get();
+        System.out.println("Tab " + tab.title + ": " + tab.items() + "; tab f_256869_ gets " + tools.entries());
         var level = new ServerLevel(new RandomSource());
-        for (int x = -3; x <= 3; x++) {
-            level.m_7731_(new BlockPos(x, 0, 0), Blocks.f_50752_.m_49966_(), 3);
-        }
+        level.m_7731_(new BlockPos(0, 0, 0), Blocks.f_50752_.m_49966_(), 3);
+        level.changed.clear();
         var bucket = IxvoVex.TSUNAMI_BUCKET.get().m_7968_();
         var player = new Player(new BlockPos(0, 2, 0), Direction.DOWN, false, bucket, new ArrayList<>());
-        var result = bucket.getItem().m_6225_(new UseOnContext(level, new BlockPos(0, 0, 0), player, InteractionHand.MAIN_HAND, bucket, Direction.UP));
-        System.out.println("Bucket on the floor: " + result + " " + player.messages() + " sounds " + level.sounds);
-        for (int tick = 1; tick <= 5; tick++) {
+        var result = bucket.getItem().m_7203_(level, player, InteractionHand.MAIN_HAND).result();
+        System.out.println("Used on the floor: " + result + " " + player.messages() + " " + level.sounds);
+        for (int tick = 1; tick <= 4; tick++) {
             level.tick();
-            System.out.println("Tick " + tick + ": " + level.count(IxvoVex.TSUNAMI_WATER.get()) + " cells flooded");
+            System.out.println("Tick " + tick + ": " + level.changed.size() + " cells flooded");
         }
         var tooltip = new ArrayList<Component>();
         bucket.getItem().m_7373_(bucket, level, tooltip, TooltipFlag.NORMAL);

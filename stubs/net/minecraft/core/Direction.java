@@ -8,12 +8,7 @@ public enum Direction {
 
     final int x, y, z;
 
-    Direction(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
     public static class Plane {

@@ -3,11 +3,9 @@ package net.minecraftforge.event;
 
 import java.util.*;
 import java.util.function.Supplier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.Item;
 
-public record BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> getTabKey, List<Item> entries) {
-    public BuildCreativeModeTabContentsEvent(ResourceKey<CreativeModeTab> tabKey) { this(tabKey, new ArrayList<>()); }
-
+public record BuildCreativeModeTabContentsEvent(String getTabKey, List<Item> entries) {
+    public BuildCreativeModeTabContentsEvent(String tabKey) { this(tabKey, new ArrayList<>()); }
     public void accept(Supplier<? extends Item> item) { entries.add(item.get()); }
 }

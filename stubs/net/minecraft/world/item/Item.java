@@ -13,14 +13,11 @@ import net.minecraft.world.phys.*;
 
 public class Item {
     final int durability;
-
     public Item(Properties properties) { durability = properties.durability; }
 
     public static class Properties {
         private int durability;
-
         public Properties m_41487_(int stackSize) { return this; }
-
         public Properties m_41503_(int durability) { this.durability = durability; return this; }
     }
 
@@ -31,9 +28,7 @@ public class Item {
     }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-
     public boolean m_5812_(ItemStack stack) { return false; }
-
     public ItemStack m_7968_() { return new ItemStack(this); }
 
     protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
@@ -44,6 +39,6 @@ public class Item {
                 return new BlockHitResult(HitResult.Type.BLOCK, pos, player.look().m_122424_());
             }
         }
-        return new BlockHitResult(HitResult.Type.MISS, pos, player.look().m_122424_());
+        return new BlockHitResult(HitResult.Type.MISS, pos, null);
     }
 }

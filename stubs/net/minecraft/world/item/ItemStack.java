@@ -10,9 +10,7 @@ public class ItemStack {
     private int wear;
 
     public ItemStack(Item item) { this.item = item; }
-
     public Item getItem() { return item; }
-
     public int getCount() { return count; }
 
     public <T extends Player> void m_41622_(int amount, T player, Consumer<T> onBroken) {
@@ -25,6 +23,5 @@ public class ItemStack {
     }
 
     public int m_41776_() { return item.durability; }
-
     public int m_41773_() { return wear; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.world.level;
 
 public class ClipContext {
-    public enum Fluid {
-        NONE
-    }
+    public enum Fluid { NONE }
 }

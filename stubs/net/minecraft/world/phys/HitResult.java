@@ -2,7 +2,5 @@
 package net.minecraft.world.phys;
 
 public class HitResult {
-    public enum Type {
-        MISS, BLOCK
-    }
+    public enum Type { MISS, BLOCK }
 }

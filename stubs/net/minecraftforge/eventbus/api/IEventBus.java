@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus and its bus: listeners get posted events of their type.
+// Stand-in for Forge's IEventBus, and the bus itself.
 package net.minecraftforge.eventbus.api;
 
 import java.util.*;
@@ -6,11 +6,10 @@ import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 
 public class IEventBus {
-    private final Map<Consumer<Object>, Class<?>> listeners = new LinkedHashMap<>();
+    private final Map<Consumer, Class<?>> listeners = new LinkedHashMap<>();
 
-    @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
-        listeners.put((Consumer<Object>) listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
+        listeners.put(listener, TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()));
     }
 
     public void register(Object target) {}

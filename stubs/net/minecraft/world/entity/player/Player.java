@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: eye cell, look, creative flag, held stack, messages.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import java.util.List;
@@ -9,8 +9,6 @@ import net.minecraft.world.item.ItemStack;
 
 public record Player(BlockPos eye, Direction look, boolean m_7500_, ItemStack mainHand, List<Component> messages) {
     public ItemStack m_21120_(InteractionHand hand) { return mainHand; }
-
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
-
     public void m_21190_(InteractionHand hand) {}
 }

@@ -3,8 +3,7 @@ package net.minecraft.world.level.block;
 
 import java.util.function.Supplier;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.material.Fluids;
 
 public class LiquidBlock extends Block {
-    public LiquidBlock(Supplier<Fluids> fluid, BlockBehaviour.Properties properties) { super(properties); }
+    public LiquidBlock(Supplier<?> fluid, BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's MapColor.
 package net.minecraft.world.level.material;
 
-public enum MapColor {
-    f_283864_
-}
+public enum MapColor { f_283864_ }
