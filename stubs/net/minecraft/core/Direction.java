@@ -11,7 +11,7 @@ public enum Direction {
     Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
 
-    public static class Plane {
-        public static final List<Direction> HORIZONTAL = List.of(NORTH, EAST, SOUTH, WEST);
+    public interface Plane {
+        List<Direction> HORIZONTAL = List.of(NORTH, EAST, SOUTH, WEST);
     }
 }

@@ -13,10 +13,7 @@ public class ServerLevel extends Level {
     private final RandomSource random;
     private long time;
 
-    public ServerLevel(RandomSource random) {
-        super(false);
-        this.random = random;
-    }
+    public ServerLevel(RandomSource random) { super(false); this.random = random; }
 
     @Override
     public void m_186460_(BlockPos pos, Block block, int delay) { ticks.putIfAbsent(pos, new ScheduledTick(block, time + delay)); }
@@ -25,8 +22,9 @@ public class ServerLevel extends Level {
         time++;
         for (BlockPos pos : ticks.keySet().stream().filter(pos -> ticks.get(pos).due() <= time).toList()) {
             Block block = ticks.remove(pos).block();
-            if (m_8055_(pos).m_60713_(block)) {
-                block.m_213897_(m_8055_(pos), this, pos, random);
+            var state = m_8055_(pos);
+            if (state.m_60713_(block)) {
+                block.m_213897_(state, this, pos, random);
             }
         }
     }

@@ -35,7 +35,8 @@ public class Item {
         BlockPos pos = player.eye();
         for (int step = 0; step < 5; step++) {
             pos = pos.m_121945_(player.look());
-            if (!level.m_8055_(pos).m_60795_() && !(level.m_8055_(pos).m_60734_() instanceof LiquidBlock)) {
+            var state = level.m_8055_(pos);
+            if (!state.m_60795_() && !(state.m_60734_() instanceof LiquidBlock)) {
                 return new BlockHitResult(HitResult.Type.BLOCK, pos, player.look().m_122424_());
             }
         }
