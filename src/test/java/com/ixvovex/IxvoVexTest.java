@@ -26,7 +26,6 @@ class IxvoVexTest {
     final Block stone = new Block(Properties.m_284310_());
     final Block water = IxvoVex.TSUNAMI_WATER.get();
     final ItemStack bucket = IxvoVex.TSUNAMI_BUCKET.get().m_7968_();
-    // Its eye is south of the floor, looking at it.
     final Player player = new Player(SIDE, Direction.NORTH, false, bucket, new ArrayList<>());
 
     @BeforeAll
@@ -66,13 +65,17 @@ class IxvoVexTest {
     }
 
     @Test
-    void bucketIsListedInItsTabAndTheToolsTab() throws Exception {
+    void disastersTabHoldsTheBucketAfterCombat() throws Exception {
         var tab = IxvoVex.DISASTERS_TAB.get();
         assertEquals("itemGroup.ixvovex.disasters", tab.title.text());
         assertTrue(new String(getClass().getResourceAsStream("/assets/ixvovex/lang/en_us.json").readAllBytes()).contains(tab.title.text()));
         assertEquals(List.of(bucket.getItem()), tab.items());
         assertSame(tab.items().get(0), tab.icon.get().getItem());
         assertEquals(List.of(CreativeModeTabs.f_256797_), tab.tabsBefore);
+    }
+
+    @Test
+    void onlyTheToolsTabGetsTheBucketToo() {
         for (String key : List.of(CreativeModeTabs.f_256869_, CreativeModeTabs.f_256797_)) {
             var event = new BuildCreativeModeTabContentsEvent(key);
             CONTEXT.getModEventBus().post(event);
